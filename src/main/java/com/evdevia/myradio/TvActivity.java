@@ -64,7 +64,7 @@ public class TvActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);          //引用layout布局
-        textView = (TextView) findViewById(R.id.systemTime);
+        textView = (TextView) findViewById(R.id.systemText);
         textClock = (TextClock) findViewById(R.id.textClock);
         // "android_id" is the key behind Settings.Secure.ANDROID_ID. The value lands in the static
         // test1.
