@@ -1797,7 +1797,7 @@ public class MainActivity extends AppCompatActivity {
                             webView.loadUrl("javascript:(function() { var mtarget = document.getElementsByTagName('A');for (var i = 0; i < mtarget.length; i++){if(mtarget[i].outerHTML.includes('阅读之声')){mtarget[i].click();break;}}; })()");
                         }
                         if (strurl.contains("xczs")) {
-                            webView.loadUrl("javascript:(function() { var mtarget = document.getElementsByTagName('A');for (var i = 0; i < mtarget.length; i++){if(mtarget[i].textContent == '乡村之声')){mtarget[i].click();break;}}; })()");
+                            webView.loadUrl("javascript:(function() { var mtarget = document.getElementsByTagName('A');for (var i = 0; i < mtarget.length; i++){if(mtarget[i].textContent == '乡村之声'){mtarget[i].click();break;}}; })()");
                         }
                         if (strurl.contains("lnzs")) {
                             webView.loadUrl("javascript:(function() { var mtarget = document.getElementsByTagName('A');for (var i = 0; i < mtarget.length; i++){if(mtarget[i].outerHTML.includes('老年之声')){mtarget[i].click();break;}}; })()");

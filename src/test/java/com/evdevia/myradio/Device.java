@@ -1,5 +1,8 @@
 package com.evdevia.myradio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +12,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +26,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.security.Permission;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import vendor.VendorListServer;
 
@@ -60,17 +72,59 @@ final class Device {
         return activity.findViewById(R.id.webView);
     }
 
+    static WebViewClient client(Activity activity) {
+        return shadowOf(webView(activity)).getWebViewClient();
+    }
+
     /** The WebView loads url as a device's does: page started, then finished. */
     static void loadPage(Activity activity, String url) {
-        WebView webView = webView(activity);
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        client(activity).onPageStarted(webView(activity), url, null);
+        client(activity).onPageFinished(webView(activity), url);
     }
 
     /** A link followed in the page: true when the screen keeps it from the WebView. */
     static boolean follow(Activity activity, String url) {
+        return client(activity).shouldOverrideUrlLoading(webView(activity), url);
+    }
+
+    /** The first link of an asset page web/&lt;page&gt; whose URL holds key. */
+    static String link(Activity activity, String page, String key) throws IOException {
+        String html = new String(activity.getAssets().open("web/" + page).readAllBytes(), StandardCharsets.UTF_8);
+        Matcher href = Pattern.compile("href=\"([^\"]*)\"").matcher(html);
+        while (href.find()) {
+            String url = href.group(1).contains("://") ? href.group(1) : "file:///android_asset/web/" + href.group(1);
+            if (url.contains(key)) {
+                return url;
+            }
+        }
+        throw new AssertionError("web/" + page + " has no link with " + key);
+    }
+
+    /** Job: a host lookup error blanks the page, tells of it and hides the WebView. */
+    static void checkHostLookupError(Activity activity) {
         WebView webView = webView(activity);
-        return shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+        client(activity).onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED",
+                "http://www.cnr.cn/jjzs/");
+        assertEquals(" ", shadowOf(webView).getLastLoadData().data);
+        assertEquals("网络出错，请检查网络连接！", String.valueOf(shadowOf(dialog()).getTitle()));
+        assertEquals(View.INVISIBLE, webView.getVisibility());
+    }
+
+    /** Job: full-screen video shows the video layer in front, full screen, and hiding removes it. */
+    static void checkFullScreenVideo(Activity activity) {
+        WebChromeClient chrome = shadowOf(webView(activity)).getWebChromeClient();
+        FrameLayout layer = activity.findViewById(R.id.full_video);
+        View video = new View(activity);
+        chrome.onShowCustomView(video, null);
+        ViewGroup screen = (ViewGroup) layer.getParent();
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        assertSame(video, layer.getChildAt(0));
+        assertSame(layer, screen.getChildAt(screen.getChildCount() - 1));
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        chrome.onHideCustomView();
+        assertEquals(0, layer.getChildCount());
+        assertEquals(View.GONE, layer.getVisibility());
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     static AlertDialog dialog() {
