@@ -82,6 +82,21 @@ public class MainActivity extends AppCompatActivity {
         return "";
     }
 
+    // 逐段按数字比较版本号（1.10 高于 1.9），缺少的段或数字按 0 计
+    private static int compareVersion(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String s1 = i < a.length ? a[i].replaceAll("\\D.*", "") : "";
+            String s2 = i < b.length ? b[i].replaceAll("\\D.*", "") : "";
+            int result = Long.compare(s1.isEmpty() ? 0 : Long.parseLong(s1), s2.isEmpty() ? 0 : Long.parseLong(s2));
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
+    }
+
     //创建桌面快捷方式
     public void createShortCut() {
 
@@ -2120,9 +2135,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // 与服务器上的版本号比较
                 String str=getSubUtilSimple(test,"Yhoradioversion=(.*?)/");
-                Double double1=Double.valueOf(str);
-                Double double2=Double.valueOf(ver2);
-                int result = double1.compareTo(double2);
+                int result = compareVersion(str, ver2);
                 if (result>0) {
                     builder = new AlertDialog.Builder(MainActivity.this);
                     builder.setCancelable(false);//点击对话框以外的区域不能取消对话框
@@ -2160,7 +2173,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void downLoadApk() {
 
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse("http://download.appvendor.example/yhoradio_full.apk"));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse("https://download.appvendor.example/yhoradio_full.apk"));
         request.setVisibleInDownloadsUi(true);
 //设置通知栏标题
         request.setTitle("YhoRadio_update");
@@ -2178,7 +2191,7 @@ public class MainActivity extends AppCompatActivity {
 
     protected void hideBottomUIMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();

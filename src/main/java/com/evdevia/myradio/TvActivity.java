@@ -38,15 +38,15 @@ public class TvActivity extends Activity {
     private TextClock textClock;
 
     /**
-     * Start/fallback URL. Only onCreate and the back-press fallback change it, so it does not
-     * follow the page actually shown in the WebView.
+     * Start/fallback URL. onPageStarted sets it to each page the WebView shows, so the back key
+     * reads the page actually shown.
      */
     public String strurl;
     public String strurl2;
     public static String test;
     /**
-     * Station title shown over stream pages. It is set only when a URL key matches and is never
-     * cleared, so it keeps the last matched value.
+     * Station title shown over stream pages. Each finished page clears it before the URL keys are
+     * matched, so a stream whose URL matches no key shows no title.
      */
     private String titletxt;
     private String ver2;
@@ -87,8 +87,8 @@ public class TvActivity extends Activity {
     }
 
     /**
-     * Applies view and settings options once. The cache mode chosen here is never revisited after
-     * startup.
+     * Applies view and settings options once. The cache mode chosen here is chosen again for each
+     * link that the WebView opens itself.
      */
     private void setWebView() {
         webView.setBackgroundColor(0xff000000);                 //设置webview黑色背景
@@ -121,8 +121,8 @@ public class TvActivity extends Activity {
         });
         // 设置是否使用缓存
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Checked only once here. A network that appears or drops later does not change the cache
-        // mode.
+        // Checked here at startup and again in shouldOverrideUrlLoading, so a network that appears
+        // later lets remote pages load.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // With no active network only cached responses are used, so uncached pages fail to load
         // instead of waiting.
@@ -281,6 +281,9 @@ public class TvActivity extends Activity {
                 startActivity(intent);
                 return true;
             }
+            // 网络恢复后不再只读缓存
+            ConnectivityManager connectivityManager = (ConnectivityManager) getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            view.getSettings().setCacheMode(connectivityManager.getActiveNetworkInfo() == null ? WebSettings.LOAD_CACHE_ONLY : WebSettings.LOAD_DEFAULT);
             return false;
         }
 
@@ -313,10 +316,11 @@ public class TvActivity extends Activity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            // Each navigation starts hidden with the progress bar showing. onPageFinished then
-            // decides what is visible.
+            // Each navigation starts hidden with the progress bar showing, and strurl follows it.
+            // onPageFinished then decides what is visible.
             webView.setVisibility(View.INVISIBLE);
             progressBar.setVisibility(View.VISIBLE);
+            strurl = url;
         }
 
         /**
@@ -326,6 +330,7 @@ public class TvActivity extends Activity {
          */
         @Override
         public void onPageFinished(WebView view, String url) {
+            titletxt = "";
             // 网页背景设为黑色，文字降低亮度
             view.evaluateJavascript("document.body.style.backgroundColor=\"#000000\";" +
                             "document.getElementsByTagName('body')[0].style.webkitTextFillColor= '#6a6a6a';",
@@ -803,8 +808,7 @@ view.loadUrl("javascript:(function() { document.getElementById('audio_player_nat
                 // The WebView stays hidden on stream pages. Its audio keeps playing behind the
                 // title and clock.
                 webView.setVisibility(View.INVISIBLE);
-                // Shows the last matched title. If no key has matched since launch, titletxt is
-                // still null.
+                // Shows the title matched for this page, or none when no key matched.
                 textView.setText(titletxt);   //设置标题栏显示标题
                 //显示时钟和标题栏
                 textView.setVisibility(View.VISIBLE);
@@ -882,16 +886,16 @@ view.loadUrl("javascript:(function() { document.getElementById('audio_player_nat
         // With WebView history, back navigates inside the page stack. Without history, it opens
         // next.html instead of leaving.
         if (webView.canGoBack()) {
-            // True only after the fallback below has set strurl. Example: index.html, back (no
-            // history) loads next.html, back again (history now holds index.html) finishes the
-            // activity. goBack below still runs in that same call.
+            // True when next.html is the page shown. Example: index.html, back (no history) loads
+            // next.html, back again (history now holds index.html) finishes the activity. goBack
+            // below still runs in that same call.
             if (strurl.contains("file:///android_asset/web/next.html")) {        //当前网址为next.html时退出
                 super.onBackPressed();
             }
             webView.goBack();       // goBack()表示返回WebView的上一页面
         } else {
-            // Recording next.html in strurl is what lets the next back press with history exit the
-            // activity.
+            // Recording next.html in strurl lets the next back press with history exit the
+            // activity even before its onPageStarted.
             strurl = "file:///android_asset/web/next.html";
             webView.loadUrl(strurl);
         }

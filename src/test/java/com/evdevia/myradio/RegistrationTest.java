@@ -65,8 +65,23 @@ public class RegistrationTest {
             ShadowLooper.idleMainLooper();
             DownloadManager downloads = activity.getSystemService(DownloadManager.class);
             assertEquals(1, shadowOf(downloads).getRequestCount());
-            assertEquals("http://download.appvendor.example/yhoradio_full.apk",
+            assertEquals("https://download.appvendor.example/yhoradio_full.apk",
                     shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        } finally {
+            Device.VENDOR.setNewestVersion("1.0");
+        }
+    }
+
+    @Test
+    public void versionsOnTheListAreComparedPartByPartAndAMissingOneOffersNothing() throws Exception {
+        try {
+            Device.VENDOR.setNewestVersion("1.0.1");
+            Device.launch(Intent.CATEGORY_LAUNCHER);
+            assertEquals("提示：检测到新版本", String.valueOf(shadowOf(Device.dialog()).getTitle()));
+            Device.dialog().dismiss();
+            Device.VENDOR.setNewestVersion("");
+            Device.launch(Intent.CATEGORY_LAUNCHER);
+            assertFalse(Device.dialog().isShowing());
         } finally {
             Device.VENDOR.setNewestVersion("1.0");
         }

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -33,6 +37,19 @@ public class TvActivityTest {
         assertTrue(activity instanceof TvActivity);
         assertEquals("file:///android_asset/web/index.html", shadowOf(Device.webView(activity)).getLastLoadedUrl());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void startWithoutNetworkReadsCacheOnlyUntilTheNetworkComes() throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity activity = Device.launch(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        WebView webView = Device.webView(activity);
+        assertEquals(WebSettings.LOAD_CACHE_ONLY, webView.getSettings().getCacheMode());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        assertFalse(Device.follow(activity, Device.link(activity, "index.html", "bbc_world_service")));
+        assertEquals(WebSettings.LOAD_DEFAULT, webView.getSettings().getCacheMode());
     }
 
     @Test
@@ -118,6 +135,14 @@ public class TvActivityTest {
         activity.onBackPressed();
         assertEquals("file:///android_asset/web/next.html", shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).pushEntryToHistory("file:///android_asset/web/next.html");
+        // a station opened from next.html goes back to next.html, and only from there the screen closes
+        String station = Device.link(activity, "index.html", "bbc_world_service");
+        Device.loadPage(activity, station);
+        shadowOf(webView).pushEntryToHistory(station);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals("file:///android_asset/web/next.html", webView.getUrl());
+        Device.loadPage(activity, webView.getUrl());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
