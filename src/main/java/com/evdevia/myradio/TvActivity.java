@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public class TvActivity extends Activity {
      * matched, so a stream whose URL matches no key shows no title.
      */
     private String titletxt;
-    private String ver2;
+    private String versionName;
     /**
      * Holds the android_id read in onCreate until a registration link overwrites it with
      * "playgooglestore".
@@ -64,15 +65,13 @@ public class TvActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);          //引用layout布局
-        textView = (TextView) findViewById(R.id.systemText);
-        textClock = (TextClock) findViewById(R.id.textClock);
-        // "android_id" is the key behind Settings.Secure.ANDROID_ID. The value lands in the static
-        // test1.
-        test1 = Settings.Secure.getString(getContentResolver(), "android_id");
+        textView = findViewById(R.id.systemText);
+        textClock = findViewById(R.id.textClock);
+        test1 = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);  //应用运行时，保持屏幕高亮，不锁屏
-        webView = (WebView) findViewById(R.id.webView);       //实例化网页浏览器
-        fullVideo = (FrameLayout) findViewById(R.id.full_video);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        webView = findViewById(R.id.webView);       //实例化网页浏览器
+        fullVideo = findViewById(R.id.full_video);
+        progressBar = findViewById(R.id.progress);
 
         strurl = "file:///android_asset/web/index.html";
         webView.loadUrl(strurl);                              //打开网页
@@ -91,7 +90,7 @@ public class TvActivity extends Activity {
      * link that the WebView opens itself.
      */
     private void setWebView() {
-        webView.setBackgroundColor(0xff000000);                 //设置webview黑色背景
+        webView.setBackgroundColor(Color.BLACK);                 //设置webview黑色背景
         webView.setVerticalScrollBarEnabled(false);             //禁用垂直滚动条
         webView.setHorizontalScrollBarEnabled(false);           //禁用水平滚动条
         WebSettings webSettings = webView.getSettings();
@@ -146,7 +145,7 @@ public class TvActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // Mirrors onPause. It runs on every resume regardless of the play/pause key state in val.
+        // Mirrors onPause. It runs on every resume regardless of the play/pause key state in playPausePresses.
         webView.onResume();
     }
 
@@ -154,10 +153,10 @@ public class TvActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The media play/pause key toggles WebView pausing instead of going to the system.
         if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {  //监听播放/暂停键
-            // The parity of val is the toggle state. First press: val = 1, odd, pause. Second
-            // press: val = 2, even, resume.
-            val++;
-            if (val % 2 == 1) {
+            // The parity of playPausePresses is the toggle state. First press: 1, odd, pause.
+            // Second press: 2, even, resume.
+            playPausePresses++;
+            if (playPausePresses % 2 == 1) {
                 webView.onPause();
             } else {
                 webView.onResume();
@@ -172,7 +171,7 @@ public class TvActivity extends Activity {
     /**
      * Counts play/pause presses. Only its parity is read.
      */
-    private int val = 0;
+    private int playPausePresses = 0;
 
     /* (non-Javadoc)
      * @see android.webkit.WebViewClient
@@ -295,13 +294,11 @@ public class TvActivity extends Activity {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             // 域名解析失败时提示网络出错
             switch (errorCode) {
-                // -2 is WebViewClient.ERROR_HOST_LOOKUP, the failure raised when the domain name
-                // cannot be resolved.
-                case -2:// 服务器无法解析
+                case ERROR_HOST_LOOKUP:// 服务器无法解析
                     // Replaces the failed page with a blank body so the WebView's own error page
                     // is not shown.
                     webView.loadData(" ", "text/html", null);
-                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(TvActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(TvActivity.this);
                     // A null button listener only dismisses the dialog.
                     builder.setTitle("网络出错，请检查网络连接！")
                             .setPositiveButton("确认", null)
