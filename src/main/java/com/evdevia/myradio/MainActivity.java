@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     private String titletxt;
     public String strurl;
     public String strurl2;
-    private String ver2;
+    private String versionName;
     public  long ddd1;
     public  long days1;
     public long days;
@@ -192,17 +192,17 @@ public class MainActivity extends AppCompatActivity {
         }
 
     //屏幕常亮
-    getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
-        webView = (WebView) findViewById(R.id.webView);
-        fullVideo = (FrameLayout) findViewById(R.id.full_video);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        textView = (TextView) findViewById(R.id.systemText);
-        textClock = (TextClock) findViewById(R.id.textClock);
+        webView = findViewById(R.id.webView);
+        fullVideo = findViewById(R.id.full_video);
+        progressBar = findViewById(R.id.progress);
+        textView = findViewById(R.id.systemText);
+        textClock = findViewById(R.id.textClock);
 
         //设置图片显示
-        imageView = (ImageView) findViewById(R.id.ImageView);
+        imageView = findViewById(R.id.ImageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             // 点击后隐藏图片，10秒后重新显示
             @Override
@@ -329,10 +329,9 @@ public class MainActivity extends AppCompatActivity {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             if (errorCode == ERROR_HOST_LOOKUP) {
                 webView.loadData(" ", "text/html", null);
-                AlertDialog alertDialog2 = new AlertDialog.Builder(MainActivity.this)
+                new AlertDialog.Builder(MainActivity.this)
                         .setTitle("网络出错，请检查网络连接！")
-                        .setPositiveButton("确认", null).create();
-                alertDialog2.show();
+                        .setPositiveButton("确认", null).create().show();
                 webView.setVisibility(View.INVISIBLE);
             }
         }
@@ -1984,7 +1983,7 @@ public class MainActivity extends AppCompatActivity {
         //获取packagemanager的实例
         PackageManager packageManager = getPackageManager();
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        ver2 = packInfo.versionName;
+        versionName = packInfo.versionName;
 
     }
 
@@ -2134,9 +2133,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
                 // 与服务器上的版本号比较
-                String str=getSubUtilSimple(test,"Yhoradioversion=(.*?)/");
-                int result = compareVersion(str, ver2);
-                if (result>0) {
+                String newestVersion=getSubUtilSimple(test,"Yhoradioversion=(.*?)/");
+                if (compareVersion(newestVersion, versionName)>0) {
                     builder = new AlertDialog.Builder(MainActivity.this);
                     builder.setCancelable(false);//点击对话框以外的区域不能取消对话框
                     builder.setIcon(R.drawable.app_icon_your_company);
@@ -2190,9 +2188,9 @@ public class MainActivity extends AppCompatActivity {
 
 
     protected void hideBottomUIMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             // 隐藏状态栏和导航栏，沉浸式
