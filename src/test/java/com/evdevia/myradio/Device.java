@@ -100,7 +100,7 @@ final class Device {
         throw new AssertionError("web/" + page + " has no link with " + key);
     }
 
-    /** Job: a host lookup error blanks the page, tells of it and hides the WebView. */
+    /** A host lookup error blanks the page, tells of it and hides the WebView. */
     static void checkHostLookupError(Activity activity) {
         WebView webView = webView(activity);
         client(activity).onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED",
@@ -110,7 +110,7 @@ final class Device {
         assertEquals(View.INVISIBLE, webView.getVisibility());
     }
 
-    /** Job: full-screen video shows the video layer in front, full screen, and hiding removes it. */
+    /** Full-screen video shows the video layer in front, full screen, and hiding removes it. */
     static void checkFullScreenVideo(Activity activity) {
         WebChromeClient chrome = shadowOf(webView(activity)).getWebChromeClient();
         FrameLayout layer = activity.findViewById(R.id.full_video);
