@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         SharedPreferences sp = getSharedPreferences("first", MODE_PRIVATE);
-        Boolean isfrist = sp.getBoolean("isfrist", true);
-        if (isfrist) {
+        boolean isFirst = sp.getBoolean("isfrist", true);
+        if (isFirst) {
             //第一次运行，创建快捷方式
             createShortCut();
         }
