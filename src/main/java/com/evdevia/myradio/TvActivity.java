@@ -145,7 +145,8 @@ public class TvActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // Mirrors onPause. It runs on every resume regardless of the play/pause key state in playPausePresses.
+        // Mirrors onPause. It runs on every resume regardless of the play/pause key state in
+        // playPausePresses.
         webView.onResume();
     }
 
